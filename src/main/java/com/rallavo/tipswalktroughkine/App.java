@@ -138,14 +138,14 @@ public class App extends Application
 
 
     /**
-     * Returns an empty list if nothing was saved. Trailing empty parts are dropped by split:
-     * "3,0,5," gives ["3","0","5"]. A saved empty string gives [""].
+     * Returns an empty list if nothing or an empty string was saved. Trailing empty parts are
+     * dropped by split: "3,0,5," gives ["3","0","5"].
      */
     public List<String> loadFavorite(){
         List<String> returnString = new ArrayList<>();
         SharedPreferences pref = getApplicationContext().getSharedPreferences("MyVariables", 0);
         String map = pref.getString("map",null);
-        if(map!=null)
+        if(map!=null && !map.isEmpty())
             returnString = new ArrayList<String>(Arrays.asList(map.split(",")));
 
         return returnString;

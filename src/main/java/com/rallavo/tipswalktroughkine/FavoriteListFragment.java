@@ -40,4 +40,13 @@ public class FavoriteListFragment extends Fragment {
             }
         });
     }
+
+    /**
+     * The detail screen may have changed the favourites since this list was last shown.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        adapter.notifyDataSetChanged();
+    }
 }

@@ -15,7 +15,7 @@ import com.startapp.android.publish.adsCommon.StartAppAd;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 
 /**
- * Hosts the two tabs and exposes the App instance statically for fragments.
+ * Hosts the tabs and exposes the App instance statically for fragments.
  */
 public class MainActivity extends FragmentActivity {
     private FragmentTabHost mTabHost;
@@ -49,6 +49,10 @@ public class MainActivity extends FragmentActivity {
         // Only the class is passed on, and the tab host creates its own fragment. The title also
         // serves as the tab tag, so tab titles must differ.
         setupTab(new ResepListFragment().getClass(), "Tutorial", R.drawable.icon_sambal);
+
+        setupTab(new FavoriteListFragment().getClass(), "Favorite", R.drawable.icon_fav);
+
+        setupTab(new OtherListFragment().getClass(), "Other", R.drawable.icon_other);
 
         setupTab(new AboutUsFragment().getClass(), "Privacy Policy", R.drawable.icon_ask);
     }

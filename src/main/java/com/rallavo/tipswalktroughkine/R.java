@@ -158,6 +158,7 @@ public final class R {
         public static final int topbar = 2131099689;
         public static final int txtReceipeName = 2131099690;
         public static final int viewDetail = 2131099691;
+        public static final int btnFavorite = 2131099692;
     }
 
     public static final class integer {
