@@ -129,7 +129,7 @@ public class App extends Application
      */
     public void saveFavorite(String s){
         Log.e("save", s);
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("MyVariables", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("MyVariables", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         editor.remove("map").commit();
         editor.putString("map",s);
@@ -143,7 +143,7 @@ public class App extends Application
      */
     public List<String> loadFavorite(){
         List<String> returnString = new ArrayList<>();
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("MyVariables", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("MyVariables", MODE_PRIVATE);
         String map = pref.getString("map",null);
         if(map!=null && !map.isEmpty())
             returnString = new ArrayList<String>(Arrays.asList(map.split(",")));
