@@ -48,13 +48,13 @@ public class MainActivity extends FragmentActivity {
 
         // Only the class is passed on, and the tab host creates its own fragment. The title also
         // serves as the tab tag, so tab titles must differ.
-        setupTab(new ResepListFragment().getClass(), "Tutorial", R.drawable.icon_sambal);
+        setupTab(ResepListFragment.class, "Tutorial", R.drawable.icon_sambal);
 
-        setupTab(new FavoriteListFragment().getClass(), "Favorite", R.drawable.icon_fav);
+        setupTab(FavoriteListFragment.class, "Favorite", R.drawable.icon_fav);
 
-        setupTab(new OtherListFragment().getClass(), "Other", R.drawable.icon_other);
+        setupTab(OtherListFragment.class, "Other", R.drawable.icon_other);
 
-        setupTab(new AboutUsFragment().getClass(), "Privacy Policy", R.drawable.icon_ask);
+        setupTab(AboutUsFragment.class, "Privacy Policy", R.drawable.icon_ask);
     }
 
     private void setupTab(final Class<?> fragmentClass, final String title, final int icon) {
