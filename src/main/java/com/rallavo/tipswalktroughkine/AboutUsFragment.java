@@ -22,7 +22,7 @@ public class AboutUsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_about, container, false);
         MainActivity.app.showInterstitialAd();
-        webView = (WebView) view.findViewById(R.id.viewDetail);
+        webView = view.findViewById(R.id.viewDetail);
         return view;
     }
 

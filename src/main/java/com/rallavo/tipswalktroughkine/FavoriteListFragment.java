@@ -21,7 +21,7 @@ public class FavoriteListFragment extends Fragment {
         // Reuses layout_resep and its reseplist ListView.
         View view = inflater.inflate(R.layout.layout_resep, container, false);
 
-        mainList = (ListView) view.findViewById(R.id.reseplist);
+        mainList = view.findViewById(R.id.reseplist);
         return view;
     }
 

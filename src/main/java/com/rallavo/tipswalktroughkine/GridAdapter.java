@@ -48,8 +48,8 @@ public class GridAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.row_gridview, null);
             holder = new ViewHolder();
-            holder.txtName = (TextView) view.findViewById(R.id.grid_text);
-            holder.imgPreview = (ImageView) view.findViewById(R.id.grid_image);
+            holder.txtName = view.findViewById(R.id.grid_text);
+            holder.imgPreview = view.findViewById(R.id.grid_image);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

@@ -48,8 +48,8 @@ public class ListAdapter extends BaseAdapter {
         if (view == null) {
             view = inflater.inflate(R.layout.item, null);
             holder = new ViewHolder();
-            holder.txtReceipeName = (TextView) view.findViewById(R.id.txtReceipeName);
-            holder.imgPreview = (ImageView) view.findViewById(R.id.imgPreview);
+            holder.txtReceipeName = view.findViewById(R.id.txtReceipeName);
+            holder.imgPreview = view.findViewById(R.id.imgPreview);
             view.setTag(holder);
         } else {
             holder = (ViewHolder) view.getTag();

@@ -27,7 +27,7 @@ public class MainActivity extends FragmentActivity {
     private StartAppAd startAppAd = null;
 
     private void setupTabHost() {
-        mTabHost = (FragmentTabHost) findViewById(android.R.id.tabhost);
+        mTabHost = findViewById(android.R.id.tabhost);
         // setup must run before getTabWidget or addTab is used.
         mTabHost.setup(this, getSupportFragmentManager(), android.R.id.tabcontent);
     }
@@ -68,8 +68,8 @@ public class MainActivity extends FragmentActivity {
      */
     private static View createTabView(final Context context, final String text, final int icon) {
         View view = LayoutInflater.from(context).inflate(R.layout.tabs_bg, null);
-        TextView tv = (TextView) view.findViewById(R.id.tabsText);
-        ImageView img = (ImageView) view.findViewById(R.id.tabsIcon);
+        TextView tv = view.findViewById(R.id.tabsText);
+        ImageView img = view.findViewById(R.id.tabsIcon);
         img.setImageDrawable(context.getResources().getDrawable(icon));
         tv.setText(text);
         return view;

@@ -21,7 +21,7 @@ public class OtherListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_other, container, false);
 
-        gridOther = (GridView) view.findViewById(R.id.gridother);
+        gridOther = view.findViewById(R.id.gridother);
         return view;
     }
 

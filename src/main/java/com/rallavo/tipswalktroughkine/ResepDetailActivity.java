@@ -27,10 +27,10 @@ public class ResepDetailActivity extends FragmentActivity {
 
         // Text names are 1-based like the images: position 0 loads "s1".
         int text = getResources().getIdentifier("s" + (pos + 1), "string", getPackageName());
-        WebView webView = (WebView) findViewById(R.id.viewDetail);
+        WebView webView = findViewById(R.id.viewDetail);
         webView.loadData(getString(text), "text/html", "UTF-8");
 
-        btnFavorite = (Button) findViewById(R.id.btnFavorite);
+        btnFavorite = findViewById(R.id.btnFavorite);
         showFavorite();
         btnFavorite.setOnClickListener(new View.OnClickListener() {
             @Override

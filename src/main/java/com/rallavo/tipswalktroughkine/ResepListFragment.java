@@ -20,7 +20,7 @@ public class ResepListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_resep, container, false);
 
-        mainList = (ListView) view.findViewById(R.id.reseplist);
+        mainList = view.findViewById(R.id.reseplist);
         return view;
     }
 
