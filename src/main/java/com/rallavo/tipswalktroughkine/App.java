@@ -142,13 +142,13 @@ public class App extends Application
      * dropped by split: "3,0,5," gives ["3","0","5"].
      */
     public List<String> loadFavorite(){
-        List<String> returnString = new ArrayList<>();
+        List<String> favorites = new ArrayList<>();
         SharedPreferences pref = getApplicationContext().getSharedPreferences("MyVariables", MODE_PRIVATE);
         String map = pref.getString("map",null);
         if(map!=null && !map.isEmpty())
-            returnString = new ArrayList<String>(Arrays.asList(map.split(",")));
+            favorites = new ArrayList<String>(Arrays.asList(map.split(",")));
 
-        return returnString;
+        return favorites;
     }
 
 
